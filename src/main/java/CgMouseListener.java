@@ -1,0 +1,88 @@
+import com.sun.opengl.util.Animator;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.MouseMotionListener;
+
+public class CgMouseListener implements MouseListener, MouseMotionListener {
+	CgCanvas canvas;
+	Animator animator;
+
+	/**
+	 * Toggles between 0 and 1: the first click starts the animator, the next stops it.
+	 */
+	int count = 0;
+	int lastx = 0;
+	int lasty = 0;
+	int newx = 0;
+	int newy = 0;
+	double angle_x = 0;
+	double angle_y = 0;
+	double thetaX, thetaY;
+	int width = 1000;
+	int height = 700;
+
+	public CgMouseListener(CgCanvas canvas, Animator animator) {
+		this.canvas = canvas;
+		this.animator = animator;
+	}
+	
+	@Override
+	public void mouseMoved(MouseEvent arg0) {
+	}
+	
+	@Override
+	public void mouseEntered(MouseEvent arg0) {      
+	}
+
+	@Override
+	public void mouseExited(MouseEvent arg0) {    
+	}
+
+	@Override
+	public void mouseClicked(MouseEvent arg0) {//单击切换动画的开始和停止
+		if (count == 0) {
+			animator.start();
+			count++;
+		} else if (count == 1) {
+			animator.stop();
+			count--;
+		}
+	}
+
+	@Override
+	public void mouseDragged(MouseEvent arg0) {
+		newx = arg0.getX();
+		newy = arg0.getY();
+		// A drag across the full width turns 360 degrees; for example, 250 px at width 1000 gives
+		// 90 degrees.
+		thetaX = 360.0 * ((float)(newx - lastx) / width);
+		thetaY = 360.0 * ((float)(lasty - newy) / height);
+		angle_x -= thetaX;
+		angle_y += thetaY;
+		lastx = newx;
+		lasty = newy;
+		MyScene.getAngle(0.0, angle_x);			
+	}
+
+	@Override
+	public void mousePressed(MouseEvent arg0) {
+		// Records the press point so the first drag delta starts here, not at the end of the last
+		// gesture.
+		lastx = arg0.getX();
+		lasty = arg0.getY();
+	}
+
+	@Override
+	public void mouseReleased(MouseEvent arg0) {
+		newx = arg0.getX();
+		newy = arg0.getY();
+		thetaX = 360.0 * ((float)(lastx - newx) / width);
+		thetaY = 360.0 * ((float)(lasty - newy) / height);
+		angle_x -= thetaX;
+		angle_y += thetaY;
+		lastx = newx;
+		lasty = newy;
+		MyScene.getAngle(0.0, angle_x);
+	}
+}
