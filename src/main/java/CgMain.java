@@ -50,6 +50,8 @@ public class CgMain extends JApplet {
 		CgMouseListener Listener = new CgMouseListener(canvas, animator);//鼠标事件监听对象。
 		canvas.addMouseListener(Listener);
 		canv.addMouseListener(Listener);
+		canvas.addMouseMotionListener(Listener);
+		canv.addMouseMotionListener(Listener);
 		
 		MyScene.init();// 只做一次初始化
 	}

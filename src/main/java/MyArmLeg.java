@@ -44,11 +44,11 @@ public class MyArmLeg {
 		glut.glutSolidSphere(radius, 30, 20);//画一个肩部
 
 		// Angles are in tenths of a degree; angle1 = 300 gives 90 + 30 = 120 degrees.
-		gl.glRotated(90.0 + angle1 * 0.1, 0.0, 0.0, 0.0);//旋转	
+		gl.glRotated(90.0 + angle1 * 0.1, 1.0, 0.0, 0.0);//旋转	
 		glut.glutSolidCylinder(radius, length, 30, 20);//画一个上臂大腿
 		gl.glTranslated(0.0, 0.0, length);//重新安排坐标
 		glut.glutSolidSphere(radius, 30, 20);//画一个肘部
-		gl.glRotated(angle2 * 0.1, 0.0, 0.0, 0.0);
+		gl.glRotated(angle2 * 0.1, 1.0, 0.0, 0.0);
 		glut.glutSolidCylinder(radius, length, 30, 20);//画一个小臂大腿
 		gl.glTranslated(0.0, 0.0, length);//重新安排坐标
 		glut.glutSolidSphere(radius, 30, 20);//画一个手腕膝盖

@@ -27,6 +27,7 @@ public class MyGround {
 			
 		gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, color, 0);
 
+		gl.glNormal3d(0.0, 1.0, 0.0);
 		gl.glBegin(GL.GL_POLYGON);
 		for(int i = 0; i < 4; i++)
 			gl.glVertex3dv(vertex[i],0);
