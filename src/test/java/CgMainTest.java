@@ -39,6 +39,9 @@ public class CgMainTest {
 
 	@BeforeAll
 	static void startProgram() throws Exception {
+		// MouseEvent is initialized before any window exists: initialized later off the AWT
+		// threads, it can deadlock with the X toolkit thread handling a mouse crossing.
+		MouseEvent.getMouseModifiersText(0);
 		CgMain.main(new String[0]);
 		frame = Frame.getFrames()[0];
 		canv = findGLCanvas(frame);
@@ -216,7 +219,9 @@ public class CgMainTest {
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 		Process child = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "CgMainTest", what)
 				.inheritIO().start();
-		assertTrue(child.waitFor(60, TimeUnit.SECONDS));
+		boolean ended = child.waitFor(60, TimeUnit.SECONDS);
+		child.destroyForcibly();
+		assertTrue(ended);
 		return child.exitValue();
 	}
 
