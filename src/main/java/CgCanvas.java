@@ -13,7 +13,6 @@ public class CgCanvas extends Canvas {
 	public CgCanvas(int width, int height) {
 		this.setSize(width, height);
 		glCanvas = new GLCanvas();
-		glCanvas.setSize(width, height);
 		glCanvas.setFocusable(true);
 		glCanvas.addGLEventListener(new CgDrawer());
 	}
