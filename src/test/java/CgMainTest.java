@@ -88,12 +88,12 @@ public class CgMainTest {
 	@Test
 	void clicksStartAndStopTheAnimation() throws Exception {
 		for (int round = 0; round < 2; round++) {
-			dispatch(new MouseEvent(canv, MouseEvent.MOUSE_CLICKED, 0, 0, 50, 50, 1, false));
+			click();
 			waitFor(() -> CgMain.animator.isAnimating());
 			int step = MyScene.balloon.step;
 			waitFor(() -> MyScene.balloon.step != step);
 
-			dispatch(new MouseEvent(canv, MouseEvent.MOUSE_CLICKED, 0, 0, 50, 50, 1, false));
+			click();
 			waitFor(() -> !CgMain.animator.isAnimating());
 			int stopped = MyScene.balloon.step;
 			Thread.sleep(300);
@@ -207,7 +207,7 @@ public class CgMainTest {
 		if (args[0].equals("q")) {
 			key(KeyEvent.VK_Q);
 		} else {
-			dispatch(new MouseEvent(canv, MouseEvent.MOUSE_CLICKED, 0, 0, 50, 50, 1, false));
+			click();
 			Thread.sleep(500);
 			dispatch(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
 		}
@@ -240,6 +240,10 @@ public class CgMainTest {
 			job.run();
 			return true;
 		});
+	}
+
+	static void click() throws Exception {
+		dispatch(new MouseEvent(canv, MouseEvent.MOUSE_CLICKED, 0, 0, 50, 50, 1, false));
 	}
 
 	static void key(int code) throws Exception {
