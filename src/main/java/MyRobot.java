@@ -101,8 +101,8 @@ public class MyRobot {
 	/**
 	 * l picks which leg swings and a picks which arm. A joint reverses after 18 steps of its
 	 * speed, and when it is back at 0 it reverses again and hands the motion to the other limb.
-	 * For example, with leg -10, ll1 runs from 0 to -180 and back. The tests are exact equalities
-	 * on either limb, so the values must stay multiples of the current speed.
+	 * For example, with leg -10, ll1 runs from 0 to -180 and back. The tests are exact equalities,
+	 * the hand-off only on the moving limb, so the values must stay multiples of the current speed.
 	 */
 	void armleg_calculateMovement(){
 	
@@ -127,7 +127,7 @@ public class MyRobot {
 		if( ( ll1 == leg*18 ) || ( rl1 == leg*18 ) ){
 			leg = 0 - leg;
 		}
-		else if( ( ll1 == leg*0 ) || ( rl1 == leg*0) ){
+		else if( ( l == 1 && ll1 == leg*0 ) || ( l == -1 && rl1 == leg*0) ){
 			leg = 0- leg;
 			l *= -1;
 		}
@@ -135,7 +135,7 @@ public class MyRobot {
 		if((la1 == arm*18) || (ra1 == arm*18)){
 			arm = 0-arm;
 		}
-		else if((la1 == arm*0) || (ra1  == arm*0)){
+		else if((a == -1 && la1 == arm*0) || (a == 1 && ra1  == arm*0)){
 			arm = 0- arm;
 			a *=  -1;
 		}

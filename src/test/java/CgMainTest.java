@@ -174,6 +174,33 @@ public class CgMainTest {
 	}
 
 	@Test
+	void walkersSwingOneLimbAtATime() {
+		onGL(() -> {
+			// The joint angles are static; this runs between the scene's frames, from rest.
+			MyRobot.ll1 = MyRobot.rl1 = MyRobot.la1 = MyRobot.ra1 = 0;
+			MyRobot robot = new MyRobot();
+			robot.setALSpeed(20, 40);
+			for (int frame = 0; frame < 18; frame++) {
+				robot.armleg_calculateMovement();
+			}
+			assertEquals(-720, MyRobot.ll1);
+			assertEquals(0, MyRobot.rl1);
+			assertEquals(-360, MyRobot.ra1);
+			assertEquals(0, MyRobot.la1);
+
+			MyRobot_mini.ll = MyRobot_mini.rl = MyRobot_mini.la = MyRobot_mini.ra = 0;
+			MyRobot_mini mini = new MyRobot_mini();
+			for (int frame = 0; frame < 5; frame++) {
+				mini.armleg_calculateMovement();
+			}
+			assertEquals(1000, MyRobot_mini.ll);
+			assertEquals(0, MyRobot_mini.rl);
+			assertEquals(1000, MyRobot_mini.ra);
+			assertEquals(0, MyRobot_mini.la);
+		});
+	}
+
+	@Test
 	void boxKeepsTheCallersMaterialUntilColored() {
 		MyBox box = new MyBox();
 		box.setSize(0.04, 0.001, 0.02);
