@@ -47,11 +47,11 @@ public class CgMain extends JApplet {
 		canvas.addKeyListener(keyListener);// 为canvas添加键盘事件监听
 		canv.addKeyListener(keyListener);// 为canv添加键盘事件监听
 
-		CgMouseListener Listener = new CgMouseListener(canvas, animator);//鼠标事件监听对象。
-		canvas.addMouseListener(Listener);
-		canv.addMouseListener(Listener);
-		canvas.addMouseMotionListener(Listener);
-		canv.addMouseMotionListener(Listener);
+		CgMouseListener mouseListener = new CgMouseListener(canvas, animator);//鼠标事件监听对象。
+		canvas.addMouseListener(mouseListener);
+		canv.addMouseListener(mouseListener);
+		canvas.addMouseMotionListener(mouseListener);
+		canv.addMouseMotionListener(mouseListener);
 		
 		MyScene.init();// 只做一次初始化
 	}

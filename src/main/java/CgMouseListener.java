@@ -28,19 +28,19 @@ public class CgMouseListener implements MouseListener, MouseMotionListener {
 	}
 	
 	@Override
-	public void mouseMoved(MouseEvent arg0) {
+	public void mouseMoved(MouseEvent event) {
 	}
 	
 	@Override
-	public void mouseEntered(MouseEvent arg0) {      
+	public void mouseEntered(MouseEvent event) {      
 	}
 
 	@Override
-	public void mouseExited(MouseEvent arg0) {    
+	public void mouseExited(MouseEvent event) {    
 	}
 
 	@Override
-	public void mouseClicked(MouseEvent arg0) {//单击切换动画的开始和停止
+	public void mouseClicked(MouseEvent event) {//单击切换动画的开始和停止
 		if (count == 0) {
 			animator.start();
 			count++;
@@ -51,9 +51,9 @@ public class CgMouseListener implements MouseListener, MouseMotionListener {
 	}
 
 	@Override
-	public void mouseDragged(MouseEvent arg0) {
-		newx = arg0.getX();
-		newy = arg0.getY();
+	public void mouseDragged(MouseEvent event) {
+		newx = event.getX();
+		newy = event.getY();
 		// A drag across the full width turns 360 degrees; for example, 250 px at width 1000 gives
 		// 90 degrees.
 		thetaX = 360.0 * ((float)(newx - lastx) / width);
@@ -66,17 +66,17 @@ public class CgMouseListener implements MouseListener, MouseMotionListener {
 	}
 
 	@Override
-	public void mousePressed(MouseEvent arg0) {
+	public void mousePressed(MouseEvent event) {
 		// Records the press point so the first drag delta starts here, not at the end of the last
 		// gesture.
-		lastx = arg0.getX();
-		lasty = arg0.getY();
+		lastx = event.getX();
+		lasty = event.getY();
 	}
 
 	@Override
-	public void mouseReleased(MouseEvent arg0) {
-		newx = arg0.getX();
-		newy = arg0.getY();
+	public void mouseReleased(MouseEvent event) {
+		newx = event.getX();
+		newy = event.getY();
 		thetaX = 360.0 * ((float)(lastx - newx) / width);
 		thetaY = 360.0 * ((float)(lasty - newy) / height);
 		angle_x -= thetaX;
