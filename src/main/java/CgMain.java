@@ -15,7 +15,7 @@ import javax.swing.JPanel;
 public class CgMain extends JApplet {
 	
 	/**
-	 * CgMouseListener has its own copy of 1000 by 700 for drag scaling, so change both together.
+	 * The window size; CgMouseListener scales drags by it too.
 	 */
 	static int width = 1000;
 	static int height = 700;

@@ -19,8 +19,8 @@ public class CgMouseListener implements MouseListener, MouseMotionListener {
 	double angle_x = 0;
 	double angle_y = 0;
 	double thetaX, thetaY;
-	int width = 1000;
-	int height = 700;
+	int width = CgMain.width;
+	int height = CgMain.height;
 
 	public CgMouseListener(CgCanvas canvas, Animator animator) {
 		this.canvas = canvas;
