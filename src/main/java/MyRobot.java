@@ -43,7 +43,7 @@ public class MyRobot {
 	int arm =0; 
 	double y = 0.02;
 	MyBox nose = null;
-	MyBox mouse = null;
+	MyBox mouth = null;
 	MyArmLeg lLeg = null;
 	MyArmLeg rLeg = null;
 	MyArmLeg lArm = null;
@@ -53,7 +53,7 @@ public class MyRobot {
 	public void init(){
 		 
 		 nose	= new MyBox();
-		 mouse	= new MyBox();
+		 mouth	= new MyBox();
 		 lLeg	= new MyArmLeg();
 		 rLeg	= new MyArmLeg();
 		 lArm	= new MyArmLeg();
@@ -262,13 +262,13 @@ public class MyRobot {
 		gl.glPopMatrix();
 		gl.glTranslated(0.0, -0.1, -0.1);
 		
-		/*mouse*/
+		/*mouth*/
 		
 		gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, red, 0);
 		gl.glTranslated(0.0, 0.099, 0.06);
 		gl.glPushMatrix();
-		mouse.setSize(0.04, 0.001, 0.02);
-		mouse.draw(drawable);
+		mouth.setSize(0.04, 0.001, 0.02);
+		mouth.draw(drawable);
 		gl.glPopMatrix();
 		gl.glTranslated(0.0, -0.099, -0.06);
 		/*wheel*/

@@ -17,7 +17,7 @@ public class MyRobot_jump {
 	public static double transform = 0;
 	double y = .1;
 	MyBox nose = null;
-	MyBox mouse = null;
+	MyBox mouth = null;
 	
 	int leg = 100;
 	int arm = 100;
@@ -46,7 +46,7 @@ public class MyRobot_jump {
 	public void init(){
 		 
 		 nose	= new MyBox();
-		 mouse	= new MyBox();
+		 mouth	= new MyBox();
 		 lLeg	= new MyArmLeg();
 		 rLeg	= new MyArmLeg();
 		 lArm	= new MyArmLeg();
@@ -196,13 +196,13 @@ public class MyRobot_jump {
 		gl.glPopMatrix();
 		gl.glTranslated(0.0, -0.1, -0.1);
 		
-		/*mouse*/
+		/*mouth*/
 		
 		gl.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, red, 0);
 		gl.glTranslated(0.0, 0.099, 0.06);
 		gl.glPushMatrix();
-		mouse.setSize(0.04, 0.001, 0.02);
-		mouse.draw(drawable);
+		mouth.setSize(0.04, 0.001, 0.02);
+		mouth.draw(drawable);
 		gl.glPopMatrix();
 		// This steps back 0.12 rather than 0.099. Together with the wheel's +0.02, the later parts
 		// sit 0.001 lower.

@@ -23,7 +23,7 @@ public class MyRobot_rest {
 	public static double transform = 0;
 	double y=0.1;
 	MyBox nose = null;
-	MyBox mouse = null;
+	MyBox mouth = null;
 	MyArmLeg lLeg = null;
 	MyArmLeg rLeg = null;
 	MyArmLeg lArm = null;
@@ -33,7 +33,7 @@ public class MyRobot_rest {
 	public void init() {
 		// Every part must exist before draw, which uses all of them without null checks.
 		this.nose = new MyBox();
-		this.mouse = new MyBox();
+		this.mouth = new MyBox();
 		this.lLeg = new MyArmLeg();
 		this.rLeg = new MyArmLeg();
 		this.lArm = new MyArmLeg();
@@ -115,8 +115,8 @@ public class MyRobot_rest {
 		gl1.glMaterialfv(GL.GL_FRONT_AND_BACK, GL.GL_DIFFUSE, this.red, 0);
 		gl1.glTranslated(0, 0.099, 0.06);
 		gl1.glPushMatrix();
-		mouse.setSize(0.04, 0.001, 0.02);
-		mouse.draw(drawable);
+		mouth.setSize(0.04, 0.001, 0.02);
+		mouth.draw(drawable);
 		gl1.glPopMatrix();
 
 		// 身体
