@@ -62,7 +62,7 @@ public class CgMouseListener implements MouseListener, MouseMotionListener {
 		angle_y += thetaY;
 		lastx = newx;
 		lasty = newy;
-		MyScene.getAngle(0.0, angle_x);			
+		MyScene.setAngle(0.0, angle_x);			
 	}
 
 	@Override
@@ -83,6 +83,6 @@ public class CgMouseListener implements MouseListener, MouseMotionListener {
 		angle_y += thetaY;
 		lastx = newx;
 		lasty = newy;
-		MyScene.getAngle(0.0, angle_x);
+		MyScene.setAngle(0.0, angle_x);
 	}
 }

@@ -381,7 +381,7 @@ public class MyScene {
 	/**
 	 * Stored angles take effect at the start of the next draw.
 	 */
-	public static void getAngle(double x,double y){
+	public static void setAngle(double x,double y){
 		angle_x=x;
 		angle_y=y;
 	}
