@@ -20,7 +20,7 @@ public class MyBalloon {
 		color[0] = (float)r;
 		color[1] = (float)g;
 		color[2] = (float)b;
-		color[3] = (float)1.0;
+		color[3] = 1.0f;
 	}
 	
 	public void setTransform(double z) { transform = z; }
@@ -32,7 +32,6 @@ public class MyBalloon {
 	int step = 0;//气球上下飘动的计数
 	double stepSize = 0.01;
 	public void calculateMovement() {
-		spin = spin;
 		// The height rises 0.01 for 50 steps and then falls for 50, moving between its start and
 		// start + 0.5 in a 100-step cycle.
 		if(step < 50) { height += stepSize; step++; }

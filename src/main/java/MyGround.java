@@ -19,7 +19,7 @@ public class MyGround {
 		color[0] = (float)r;
 		color[1] = (float)g;
 		color[2] = (float)b;
-		color[3] = (float)1.0;
+		color[3] = 1.0f;
 	}
 		
 	public void draw (GLAutoDrawable drawable) {

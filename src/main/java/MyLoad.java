@@ -18,14 +18,14 @@ public class MyLoad {
 		l_color[0] = (float)r;
 		l_color[1] = (float)g;
 		l_color[2] = (float)b;
-		l_color[3] = (float)1.0;	
+		l_color[3] = 1.0f;	
 	}
 	
 		public void setGColor(double r, double g, double b) {
 		g_color[0] = (float)r;
 		g_color[1] = (float)g;
 		g_color[2] = (float)b;
-		g_color[3] = (float)1.0;
+		g_color[3] = 1.0f;
 	}
 	
 	

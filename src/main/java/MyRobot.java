@@ -120,14 +120,14 @@ public class MyRobot {
 			la2 = la1 + 100;
 		}
 		else if(a == 1){
-			ra1 += arm;;
+			ra1 += arm;
 			ra2 = ra1 +100;
 		}
 		
 		if( ( ll1 == leg*18 ) || ( rl1 == leg*18 ) ){
 			leg = 0 - leg;
 		}
-		else if( ( l == 1 && ll1 == leg*0 ) || ( l == -1 && rl1 == leg*0) ){
+		else if( ( l == 1 && ll1 == 0 ) || ( l == -1 && rl1 == 0) ){
 			leg = 0- leg;
 			l *= -1;
 		}
@@ -135,7 +135,7 @@ public class MyRobot {
 		if((la1 == arm*18) || (ra1 == arm*18)){
 			arm = 0-arm;
 		}
-		else if((a == -1 && la1 == arm*0) || (a == 1 && ra1  == arm*0)){
+		else if((a == -1 && la1 == 0) || (a == 1 && ra1  == 0)){
 			arm = 0- arm;
 			a *=  -1;
 		}
@@ -286,7 +286,7 @@ public class MyRobot {
 		// arms at -0.16 and 0.16, raised 0.35.
 		if(hesitate == 0 && to_normal == 0)	{
 			lLeg.setColor(color[0], color[1], color[2]);
-			gl.glTranslated(0.04, -0.0, -0.01);
+			gl.glTranslated(0.04, 0.0, -0.01);
 			gl.glPushMatrix();	
 			lLeg.setA1(ll1);
 			lLeg.setA2(ll2);
@@ -335,7 +335,7 @@ public class MyRobot {
 		
 		if(hesitate>0||to_normal>0){
 			lLeg.setColor(color[0], color[1], color[2]);
-			gl.glTranslated(0.04, -0.0, -0.01);
+			gl.glTranslated(0.04, 0.0, -0.01);
 			gl.glPushMatrix();	
 			lLeg.setA1(0);
 			lLeg.setA2(0);

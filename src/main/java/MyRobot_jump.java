@@ -77,7 +77,6 @@ public class MyRobot_jump {
 	 * falls back to 0.
 	 */
 	static void calculateMovement(){
-		r=r+0;
 		
 				
 		if(i<10){
@@ -115,7 +114,7 @@ public class MyRobot_jump {
 			ra2 += arm;
 		}
 		else if(a == 1){
-			la2 -= arm;;
+			la2 -= arm;
 			ra2 += arm;
 		}
 		
@@ -123,7 +122,7 @@ public class MyRobot_jump {
 			leg = 0 - leg;
 			l *= -1;
 		}
-		else if( ( la2 == arm*0 ) || ( ra2 == arm*0) ){
+		else if( ( la2 == 0 ) || ( ra2 == 0) ){
 			leg = 0- leg;
 			l *= -1;
 		}
@@ -132,7 +131,7 @@ public class MyRobot_jump {
 			arm = 0-arm;
 			a *= -1;
 		}
-		else if((la2 == arm*0) || (ra2  == arm*0)){
+		else if((la2 == 0) || (ra2  == 0)){
 			arm = 0- arm;
 			a *=  -1;
 		}

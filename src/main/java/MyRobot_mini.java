@@ -105,13 +105,13 @@ public class MyRobot_mini {
 			la += arm;
 		}
 		else if(a == 1){
-			ra += arm;;
+			ra += arm;
 		}
 		
 		if( ( ll == leg*5 ) || ( rl == leg*5 ) ){
 			leg = 0 - leg;
 		}
-		else if( ( l == 1 && ll == leg*0 ) || ( l == -1 && rl == leg*0) ){
+		else if( ( l == 1 && ll == 0 ) || ( l == -1 && rl == 0) ){
 			leg = 0- leg;
 			l *= -1;
 		}
@@ -119,7 +119,7 @@ public class MyRobot_mini {
 		if((la == arm*5) || (ra == arm*5)){
 			arm = 0-arm;
 		}
-		else if((a == -1 && la == arm*0) || (a == 1 && ra  == arm*0)){
+		else if((a == -1 && la == 0) || (a == 1 && ra  == 0)){
 			arm = 0- arm;
 			a *=  -1;
 		}
