@@ -67,7 +67,7 @@ public class MyRobot_jump {
 	 * from here.
 	 */
 	public void setR(int r){
-		this.r = r;
+		MyRobot_jump.r = r;
 	}
 	public void setY(double y){
 		this.y = y;

@@ -57,7 +57,7 @@ public class MyRobot_mini {
 		velocity = v;
 	}
 	public void setR(int r){
-		this.r = r;
+		MyRobot_mini.r = r;
 	}
 	
 	/**
